@@ -41,7 +41,7 @@ public class PZMain extends JavaPlugin {
 
 	public void registerCommands() {
 		// "playerzombie" must be declared in plugin.yml, or getCommand returns null here.
-		this.getCommand("playerzombie").setExecutor(new SpawnPlayerZombie(this));;
+		this.getCommand("playerzombie").setExecutor(new SpawnPlayerZombie(this));
 	}
 	
 	public void registerEvents() {

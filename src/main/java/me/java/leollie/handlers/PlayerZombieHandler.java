@@ -23,7 +23,7 @@ public class PlayerZombieHandler {
 	 */
 	int i = r.nextInt(percent);
 	
-	public void EquipZombie (org.bukkit.entity.LivingEntity livingEntity, String playername, PlayerInventory playerInventory) {
+	public void EquipZombie (LivingEntity livingEntity, String playername, PlayerInventory playerInventory) {
 		setHelmet(livingEntity, playername);
 		setChestplate(livingEntity, playerInventory);
 		setBoots(livingEntity, playerInventory);
@@ -42,10 +42,9 @@ public class PlayerZombieHandler {
 		EntityEquipment ee = zombie.getEquipment();
 		// Damage value 3 makes the skull a player head, so it can take an owner.
 		ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-		String skullName = playername;
 		SkullMeta skullMeta = (SkullMeta) skull.getItemMeta();
 		// Ownership is set by name, so the head shows that player's skin.
-		skullMeta.setOwner(skullName);
+		skullMeta.setOwner(playername);
 		skull.setItemMeta(skullMeta);
 		ee.setHelmet(skull);
 	}

@@ -27,7 +27,7 @@ public class PlayerZombie implements Listener {
 		// The flag is read on each death, so a config reload takes effect without re-registering.
 		if(plugin.getConfig().getBoolean("Spawn zombie on death")) {
 			Player p = event.getEntity().getPlayer();
-			org.bukkit.entity.LivingEntity zombie = (LivingEntity) p.getWorld().spawnEntity(p.getLocation(), EntityType.ZOMBIE);
+			LivingEntity zombie = (LivingEntity) p.getWorld().spawnEntity(p.getLocation(), EntityType.ZOMBIE);
 			// A new handler per zombie gives each zombie its own equipment roll.
 			PlayerZombieHandler zombieHandler = new PlayerZombieHandler();
 			zombie.setCustomNameVisible(true);
